@@ -1,0 +1,45 @@
+package aws.sdk.kotlin.services.sms.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class StartOnDemandAppReplicationResponse private constructor(builder: Builder) {
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.sms.model.StartOnDemandAppReplicationResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("StartOnDemandAppReplicationResponse(")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = this::class.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as StartOnDemandAppReplicationResponse
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.sms.model.StartOnDemandAppReplicationResponse) : this()
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.sms.model.StartOnDemandAppReplicationResponse = aws.sdk.kotlin.services.sms.model.StartOnDemandAppReplicationResponse(this)
+
+        internal fun correctErrors(): Builder = apply {}
+    }
+
+}

@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.sms.serde
+
+import aws.sdk.kotlin.services.sms.model.GetAppValidationOutputRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+public class GetAppValidationOutputOperationSerializer : HttpSerializer.NonStreaming<GetAppValidationOutputRequest> {
+    override fun serialize(context: ExecutionContext, input: GetAppValidationOutputRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+
+        val payload = serializeGetAppValidationOutputOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}

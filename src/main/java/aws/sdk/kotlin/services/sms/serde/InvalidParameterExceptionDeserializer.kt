@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.sms.serde
+
+import aws.sdk.kotlin.services.sms.model.InvalidParameterException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class InvalidParameterExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidParameterException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidParameterException {
+        val response = call.response
+        val builder = InvalidParameterException.Builder()
+
+        if (payload != null) {
+            deserializeInvalidParameterExceptionError(builder, payload)
+        }
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}

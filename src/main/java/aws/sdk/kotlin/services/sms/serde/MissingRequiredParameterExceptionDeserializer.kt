@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.sms.serde
+
+import aws.sdk.kotlin.services.sms.model.MissingRequiredParameterException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class MissingRequiredParameterExceptionDeserializer : HttpDeserializer.NonStreaming<MissingRequiredParameterException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): MissingRequiredParameterException {
+        val response = call.response
+        val builder = MissingRequiredParameterException.Builder()
+
+        if (payload != null) {
+            deserializeMissingRequiredParameterExceptionError(builder, payload)
+        }
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
