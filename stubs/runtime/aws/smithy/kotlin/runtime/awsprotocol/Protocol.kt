@@ -18,5 +18,6 @@ public fun setAseErrorMetadata(exception: ServiceException, response: HttpRespon
     errorDetails?.code?.let { exception.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorCode] = it }
 }
 
+/** The same, called on the exception (`e.setAseErrorMetadata(response, details)`), as several error deserializers call it. */
 @JvmName("setAseErrorMetadataReceiver")
 public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?): Unit = setAseErrorMetadata(this, response, errorDetails)
