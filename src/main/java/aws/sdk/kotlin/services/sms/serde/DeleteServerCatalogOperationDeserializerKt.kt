@@ -30,10 +30,10 @@ internal fun throwDeleteServerCatalogError(context: ExecutionContext, call: Http
     // and lands in the generic case. Each thrown exception gets metadata from the wrapped response
     // and the parsed details.
     when (errorDetails.code) {
-        "MissingRequiredParameterException" -> throw (MissingRequiredParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-        "UnauthorizedOperationException" -> throw (UnauthorizedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-        "OperationNotPermittedException" -> throw (OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-        "InvalidParameterException" -> throw (InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        "MissingRequiredParameterException" -> throw MissingRequiredParameterExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        "UnauthorizedOperationException" -> throw UnauthorizedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        "OperationNotPermittedException" -> throw OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
+        "InvalidParameterException" -> throw InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         else -> throw SmsException(errorDetails.message).also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
     }
 }

@@ -40,11 +40,11 @@ internal fun throwGetAppError(context: ExecutionContext, call: HttpCall, payload
     // Codes must match exactly. A code not listed here, including a missing one, produces a plain
     // SmsException that carries only the parsed message.
     val ex = when (errorDetails.code) {
-        "InternalError" -> InternalErrorDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "MissingRequiredParameterException" -> MissingRequiredParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "UnauthorizedOperationException" -> UnauthorizedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
+        "InternalError" -> InternalErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "MissingRequiredParameterException" -> MissingRequiredParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UnauthorizedOperationException" -> UnauthorizedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SmsException(errorDetails.message)
     }
 

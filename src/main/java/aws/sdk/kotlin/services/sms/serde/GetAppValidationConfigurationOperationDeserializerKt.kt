@@ -39,11 +39,11 @@ internal fun throwGetAppValidationConfigurationError(context: ExecutionContext, 
     // Codes not listed fall back to the base SmsException, which carries only the server's
     // message.
     val ex = when (errorDetails.code) {
-        "InternalError" -> InternalErrorDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "MissingRequiredParameterException" -> MissingRequiredParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "UnauthorizedOperationException" -> UnauthorizedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
+        "InternalError" -> InternalErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "MissingRequiredParameterException" -> MissingRequiredParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UnauthorizedOperationException" -> UnauthorizedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SmsException(errorDetails.message)
     }
     // Error metadata is attached the same way whether the exception is a mapped subtype or the

@@ -27,11 +27,11 @@ internal fun throwStartAppReplicationError(context: ExecutionContext, call: Http
 
     // Any code not listed falls back to a plain SmsException carrying the parsed message.
     val ex = when (errorDetails.code) {
-        "InternalError" -> InternalErrorDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "MissingRequiredParameterException" -> MissingRequiredParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "UnauthorizedOperationException" -> UnauthorizedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
+        "InternalError" -> InternalErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "MissingRequiredParameterException" -> MissingRequiredParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UnauthorizedOperationException" -> UnauthorizedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SmsException(errorDetails.message)
     }
     // Metadata is set after the branch so every exception gets it, including the fallback.

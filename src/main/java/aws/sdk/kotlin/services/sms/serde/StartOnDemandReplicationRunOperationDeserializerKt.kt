@@ -28,11 +28,11 @@ internal fun throwStartOnDemandReplicationRunError(context: ExecutionContext, ca
     }
 
     val exception = when (errorDetails.code) {
-        "ReplicationRunLimitExceededException" -> ReplicationRunLimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "MissingRequiredParameterException" -> MissingRequiredParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "UnauthorizedOperationException" -> UnauthorizedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as SmsException
+        "ReplicationRunLimitExceededException" -> ReplicationRunLimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "MissingRequiredParameterException" -> MissingRequiredParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UnauthorizedOperationException" -> UnauthorizedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OperationNotPermittedException" -> OperationNotPermittedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SmsException(errorDetails.message)
     }
 
