@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class InternalErrorDeserializer : HttpDeserializer.NonStreaming<InternalError> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalError {
-        val response = call.response
         val builder = InternalError.Builder()
 
         if (payload != null) {

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class MissingRequiredParameterExceptionDeserializer : HttpDeserializer.NonStreaming<MissingRequiredParameterException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): MissingRequiredParameterException {
-        val response = call.response
         val builder = MissingRequiredParameterException.Builder()
 
         if (payload != null) {

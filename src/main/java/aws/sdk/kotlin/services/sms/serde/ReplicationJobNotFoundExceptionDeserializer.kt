@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class ReplicationJobNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ReplicationJobNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ReplicationJobNotFoundException {
-        val response = call.response
         val builder = ReplicationJobNotFoundException.Builder()
 
         if (payload != null) {

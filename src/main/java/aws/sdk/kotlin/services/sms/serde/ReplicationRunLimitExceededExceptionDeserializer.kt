@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class ReplicationRunLimitExceededExceptionDeserializer : HttpDeserializer.NonStreaming<ReplicationRunLimitExceededException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ReplicationRunLimitExceededException {
-        val response = call.response
         val builder = ReplicationRunLimitExceededException.Builder()
         // With no body, the exception is still built, but message stays unset.
         if (payload != null) {

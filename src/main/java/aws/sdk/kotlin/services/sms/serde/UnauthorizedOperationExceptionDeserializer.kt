@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class UnauthorizedOperationExceptionDeserializer : HttpDeserializer.NonStreaming<UnauthorizedOperationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UnauthorizedOperationException {
-        val response = call.response
         val builder = UnauthorizedOperationException.Builder()
 
         if (payload != null) {
