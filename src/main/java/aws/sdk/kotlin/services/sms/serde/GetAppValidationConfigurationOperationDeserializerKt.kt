@@ -74,7 +74,7 @@ internal fun deserializeGetAppValidationConfigurationOperationBody(
                     APPVALIDATIONCONFIGURATIONS_DESCRIPTOR.index -> builder.appValidationConfigurations = listOf<AppValidationConfiguration>().toMutableList().apply {
                         deserializer.deserializeList(APPVALIDATIONCONFIGURATIONS_DESCRIPTOR) {
                             while (hasNextElement()) {
-                                val col0 = if (nextHasValue()) {
+                                val el0 = if (nextHasValue()) {
                                      deserializeAppValidationConfigurationDocument(deserializer)
                                 } else {
                                     // The null token must still be consumed so the reader advances
@@ -82,8 +82,8 @@ internal fun deserializeGetAppValidationConfigurationOperationBody(
                                     deserializeNull()
                                     null
                                 }
-                                if (col0 != null) {
-                                    add(col0)
+                                if (el0 != null) {
+                                    add(el0)
                                 }
                             }
                         }
@@ -93,14 +93,14 @@ internal fun deserializeGetAppValidationConfigurationOperationBody(
                     SERVERGROUPVALIDATIONCONFIGURATIONS_DESCRIPTOR.index -> builder.serverGroupValidationConfigurations = listOf<ServerGroupValidationConfiguration>().toMutableList().apply {
                         deserializer.deserializeList(SERVERGROUPVALIDATIONCONFIGURATIONS_DESCRIPTOR) {
                             while (hasNextElement()) {
-                                val col0 = if (nextHasValue()) {
+                                val el0 = if (nextHasValue()) {
                                      deserializeServerGroupValidationConfigurationDocument(deserializer)
                                 } else {
                                     deserializeNull()
                                     null
                                 }
-                                if (col0 != null) {
-                                    add(col0)
+                                if (el0 != null) {
+                                    add(el0)
                                 }
                             }
                         }
