@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.sms.model
 
 /**
  * The wire string in value differs from toString. For example, NotImported has the value
- * "NOT_IMPORTED" but prints "Available"-style names like "NotImported".
+ * "NOT_IMPORTED" but prints "NotImported".
  */
 public sealed class ServerCatalogStatus {
     public abstract val value: String
